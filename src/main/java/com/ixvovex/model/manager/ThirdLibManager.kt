@@ -1,0 +1,16 @@
+package com.ixvovex.model.manager
+
+import android.content.Context
+import com.crush.greendao.*
+import com.google.gson.Gson
+
+object ThirdLibManager {
+    private lateinit var daoSession: DaoSession
+
+    fun init(context: Context) {
+        daoSession = DaoMaster(DaoMaster.DevOpenHelper(context, "app.db").writableDb).newSession()
+        with(daoSession.knowledgeDataDao) { if (count() == 0L) insertInTx(*Gson().fromJson(context.assets.open("knowledge.json").reader(), Array<KnowledgeData>::class.java)) }
+    }
+
+    fun getGreenDaoSession() = daoSession
+}
