@@ -66,7 +66,7 @@ class HomeTopViewBinder : BaseLayoutBinder<HomeTopItem>(
         // rebuilt each time this item is bound.
         val mKnowledgeAdapter = KnowledgeAdapter(mutableListOf())
 
-        val mRecyclerView = holder.get<RecyclerView>(cn.competition365.ptnew.R.id.mRecyclerView)
+        val mRecyclerView = holder.get<RecyclerView>(R.id.mRecyclerView)
 
         mRecyclerView.adapter = mKnowledgeAdapter
 

@@ -34,7 +34,7 @@ class PhotoItemViewBinder : BaseLayoutBinder<PhotoItem>(
         GlideImageLoader.create(mPreview)
             .loadImage(split[0])
 
-        val tvTitle = holder.get<TextView>(cn.competition365.ptnew.R.id.tvName)
+        val tvTitle = holder.get<TextView>(R.id.tvName)
         tvTitle.text = photoData.title
 
         val imgs = mutableListOf<ImageViewInfo>()
