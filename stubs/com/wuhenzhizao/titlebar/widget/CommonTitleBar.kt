@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.widget.*
 
 class CommonTitleBar(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
-    private val leftButton = ImageButton(context).also(::addView)
+    val leftImageButton = ImageButton(context).also(::addView)
     val centerTextView = TextView(context).also(::addView)
-    fun getLeftImageButton() = leftButton
 }

@@ -34,7 +34,7 @@ class PrivacyWebActivity : BaseActivity() {
     }
 
     override fun setListener() {
-        findViewById<CommonTitleBar>(R.id.titleBar).getLeftImageButton().setOnClickListener {
+        findViewById<CommonTitleBar>(R.id.titleBar).leftImageButton.setOnClickListener {
             finish()
         }
     }
