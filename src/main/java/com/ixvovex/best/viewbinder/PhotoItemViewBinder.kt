@@ -21,7 +21,7 @@ class PhotoItemViewBinder : BaseLayoutBinder<PhotoItem>(
         val margin = DensityUtils.dp2px(30f)
         // Three square thumbnails per row after 30dp of total margin; a 1080px screen at density 3
         // gives (1080 - 90) / 3 = 330px.
-        val width = ((ScreenUtil.getScreenWidth(holder.context) - margin) / 3f)
+        val width = (ScreenUtil.getScreenWidth(holder.context) - margin) / 3f
         val photoData = item.data
 
         val mPreview = holder.get<RoundCornerImageView>(R.id.mPreview)
