@@ -6,12 +6,10 @@ import androidx.recyclerview.widget.*
 import com.drakeet.multitype.MultiTypeAdapter
 import com.ixvovex.best.data.*
 import com.ixvovex.best.viewbinder.*
-import com.ixvovex.model.manager.ThirdLibManager
 
 class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThirdLibManager.init(this)
         val adapter = MultiTypeAdapter(listOf(HomeTopItem()) + DataManager.getGameList(this, "bicycle").map(::PhotoItem))
         adapter.register(HomeTopViewBinder())
         adapter.register(PhotoItemViewBinder())

@@ -14,3 +14,7 @@ object ThirdLibManager {
 
     fun getGreenDaoSession() = daoSession
 }
+
+class App : android.app.Application() {
+    override fun onCreate() = super.onCreate().also { ThirdLibManager.init(this) }
+}
