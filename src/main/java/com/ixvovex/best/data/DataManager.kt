@@ -12,5 +12,5 @@ data class Entry(val title: String = "", val photos: String = "", val src: Strin
 object DataManager {
     fun getGameList(context: Context, type: String) = read(context, "$type.json")
     fun getVideoList(context: Context) = read(context, "video.json")
-    private fun read(context: Context, name: String) = Gson().fromJson(context.assets.open(name).reader(), Array<Entry>::class.java).toList()
+    private fun read(context: Context, name: String) = context.assets.open(name).reader().use { Gson().fromJson(it, Array<Entry>::class.java) }.toList()
 }

@@ -9,7 +9,7 @@ object ThirdLibManager {
 
     fun init(context: Context) {
         daoSession = DaoMaster(DaoMaster.DevOpenHelper(context, "app.db").writableDb).newSession()
-        with(daoSession.knowledgeDataDao) { if (count() == 0L) insertInTx(*Gson().fromJson(context.assets.open("knowledge.json").reader(), Array<KnowledgeData>::class.java)) }
+        with(daoSession.knowledgeDataDao) { if (count() == 0L) insertInTx(*context.assets.open("knowledge.json").reader().use { Gson().fromJson(it, Array<KnowledgeData>::class.java) }) }
     }
 
     fun getGreenDaoSession() = daoSession
